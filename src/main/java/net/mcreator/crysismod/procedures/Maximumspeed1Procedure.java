@@ -1,0 +1,122 @@
+package net.mcreator.crysismod.procedures;
+
+import net.mcreator.crysismod.init.CrysisModModItems;
+import net.mcreator.crysismod.network.CrysisModModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Switches the suit into maximum speed mode and clears strength, armor and stealth modes.
+ */
+public class Maximumspeed1Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Stealth mode 1 alone is enough to enter; otherwise speed mode must be 0 and the full
+		// nano suit worn. Entities that are not living see empty slots and never pass the suit
+		// check.
+		if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode == 1
+				|| ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).Maximum_speed == 0 && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == CrysisModModItems.NANO_BOOTS.get()
+						&& (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == CrysisModModItems.NANO_LEGGINGS.get()
+						&& (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == CrysisModModItems.NANO_CHESTPLATE.get()
+						&& (entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == CrysisModModItems.NANO_HELMET.get())) {
+			// Without a Level the sound is skipped, but the modes below still change.
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crysis_mod:speed")), SoundSource.AMBIENT, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crysis_mod:speed")), SoundSource.AMBIENT, 1, 1, false);
+				}
+			}
+			{
+				// Increments the stored value, e.g. 0 becomes 1, which Maximumspeed2Procedure
+				// checks for. If the capability is absent, the default is read and no write
+				// happens.
+				double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).Maximum_speed + 1;
+				entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Maximum_speed = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Закрыть открытый контейнер
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			// Only a value of exactly 1 is cleared; anything else stays.
+			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).maximum_strength == 1) {
+				{
+					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).maximum_strength - 1;
+					entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.maximum_strength = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).maximum_armor == 1) {
+				{
+					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).maximum_armor - 1;
+					entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.maximum_armor = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// Leaving stealth rewrites all four armor slots with new nano pieces, indices 0 to 3
+			// being feet, legs, chest and head, the same order as the EquipmentSlot branch.
+			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode == 1) {
+				{
+					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode - 1;
+					entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.stealth_mode = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					Entity _ent = entity;
+					if (_ent instanceof Player _player) {
+						// Fresh stacks drop any damage or enchantments the worn pieces had.
+						_player.m_150109_().f_35975_.set(0, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+						_player.m_150109_().m_6596_();
+					} else if (_ent instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+					}
+				}
+				{
+					Entity _ent = entity;
+					if (_ent instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(1, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+						_player.m_150109_().m_6596_();
+					} else if (_ent instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+					}
+				}
+				{
+					Entity _ent = entity;
+					if (_ent instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(2, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+						_player.m_150109_().m_6596_();
+					} else if (_ent instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+					}
+				}
+				{
+					Entity _ent = entity;
+					if (_ent instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+						_player.m_150109_().m_6596_();
+					} else if (_ent instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+					}
+				}
+			}
+		}
+	}
+}
