@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.18.2.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.18.2.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	AMBIENT
+}
