@@ -23,15 +23,16 @@ public class SOCOMnoAMMOPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				// it.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
+			// Set before the stack is taken: an emptied stack reads as air.
+			if (entity instanceof Player) {
+				ItemCooldowns _cc = ((Player) entity).m_36335_();
+				_cc.m_41524_(itemstack.m_41720_(), 50);
+			}
 			if (entity instanceof Player) {
 				// Matches by item only, ignoring NBT, and removes at most one.
 				ItemStack _stktoremove = new ItemStack(CrysisModModItems.SOCO_MNO_AMMO.get());
 				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
-			}
-			if (entity instanceof Player) {
-				ItemCooldowns _cc = ((Player) entity).m_36335_();
-				_cc.m_41524_(itemstack.m_41720_(), 50);
 			}
 		}
 	}
