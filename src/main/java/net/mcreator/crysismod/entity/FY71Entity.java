@@ -10,7 +10,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -37,12 +36,6 @@ public class FY71Entity extends AbstractArrow implements ItemSupplier {
 	}
 
 	public static FY71Entity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		FY71Entity entityarrow = new FY71Entity(CrysisModModEntities.FY_71.get(), entity, world);
-		Vec3 look = entity.m_20252_(1);
-		entityarrow.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, power * 2, 0);
-		entityarrow.m_36781_(damage);
-		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
-		return entityarrow;
+		return SocomgunEntity.launch(new FY71Entity(CrysisModModEntities.FY_71.get(), entity, world), entity, power, damage, knockback);
 	}
 }

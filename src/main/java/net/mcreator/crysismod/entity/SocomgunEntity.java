@@ -44,12 +44,16 @@ public class SocomgunEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	public static SocomgunEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		SocomgunEntity entityarrow = new SocomgunEntity(CrysisModModEntities.SOCOMGUN.get(), entity, world);
+		return launch(new SocomgunEntity(CrysisModModEntities.SOCOMGUN.get(), entity, world), entity, power, damage, knockback);
+	}
+
+	// Sends a bullet the way its shooter looks and adds it to the shooter's level.
+	static <T extends AbstractArrow> T launch(T entityarrow, LivingEntity entity, float power, double damage, int knockback) {
 		Vec3 look = entity.m_20252_(1);
 		entityarrow.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, power * 2, 0);
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
-		world.m_7967_(entityarrow);
+		entity.f_19853_.m_7967_(entityarrow);
 		return entityarrow;
 	}
 }

@@ -60,14 +60,15 @@ public abstract class NanoItem extends ArmorItem {
 		}, slot, properties);
 	}
 
+	// The leggings are drawn from the second layer, the other pieces from the first.
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		return "crysis_mod:textures/models/armor/nano__layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png";
+	}
+
 	public static class Helmet extends NanoItem {
 		public Helmet() {
 			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "crysis_mod:textures/models/armor/nano__layer_1.png";
 		}
 	}
 
@@ -75,32 +76,17 @@ public abstract class NanoItem extends ArmorItem {
 		public Chestplate() {
 			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "crysis_mod:textures/models/armor/nano__layer_1.png";
-		}
 	}
 
 	public static class Leggings extends NanoItem {
 		public Leggings() {
 			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "crysis_mod:textures/models/armor/nano__layer_2.png";
-		}
 	}
 
 	public static class Boots extends NanoItem {
 		public Boots() {
 			super(EquipmentSlot.FEET, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "crysis_mod:textures/models/armor/nano__layer_1.png";
 		}
 	}
 }
