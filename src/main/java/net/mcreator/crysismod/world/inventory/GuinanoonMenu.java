@@ -6,20 +6,15 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 
 /**
  * The suit menu holds no slots; it only carries the position it was opened at to its screen.
  */
 public class GuinanoonMenu extends AbstractContainerMenu {
-	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 
 	public GuinanoonMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(CrysisModModMenus.GUINANOON, id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.f_19853_;
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
 			this.x = pos.m_123341_();
