@@ -1,7 +1,6 @@
 // Stand-in of Minecraft 1.18.2.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
