@@ -98,12 +98,14 @@ class WeaponsTest extends ModTest {
 		Item empty = use(CrysisModModItems.SOCO_MNO_AMMO);
 		assertEquals(0, countOf(empty));
 		assertEquals(1, countOf(CrysisModModItems.SOCOMGUN.get()));
+		assertEquals(0, countOf(CrysisModModItems.PISTOLMAGAZINE.get()));
 		Launcher.tick(49);
 		assertTrue(player.m_36335_().m_41519_(empty));
 		player.m_150109_().f_35974_.set(10, new ItemStack(CrysisModModItems.RIFLEMAGAZINE.get()));
 		use(CrysisModModItems.FY_71NO_AMMO);
 		assertEquals(0, countOf(CrysisModModItems.FY_71NO_AMMO.get()));
 		assertEquals(1, countOf(CrysisModModItems.FY_71.get()));
+		assertEquals(0, countOf(CrysisModModItems.RIFLEMAGAZINE.get()));
 	}
 
 	@Test

@@ -10,7 +10,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class SOCOMnoAMMOPriNazhatiiPravoiKnopkoiMyshiProcedure {
 	/**
 	 * Only runs when the player holds a pistol magazine. It gives a SOCOMGUN, removes one
-	 * SOCO_MNO_AMMO and puts the used item on a 50-tick cooldown (2.5 s).
+	 * SOCO_MNO_AMMO and one PISTOLMAGAZINE and puts the used item on a 50-tick cooldown (2.5 s).
 	 */
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
@@ -33,6 +33,10 @@ public class SOCOMnoAMMOPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				ItemStack _stktoremove = new ItemStack(CrysisModModItems.SOCO_MNO_AMMO.get());
 				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
+			}
+			if (entity instanceof Player) {
+				ItemStack _stktoremove = new ItemStack(CrysisModModItems.PISTOLMAGAZINE.get());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player) entity).f_36095_.m_39730_());
 			}
 		}
 	}
