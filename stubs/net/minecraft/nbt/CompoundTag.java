@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
-// Holds double values and nested tags, the kinds the mod saves.
+// Holds the kinds of values that the mod and the stand-in's item stacks save.
 public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -21,6 +21,30 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Double value ? value : 0;
+	}
+
+	public void m_128359_(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return tags.get(key) instanceof String value ? value : "";
+	}
+
+	public void m_128344_(String key, byte value) {
+		tags.put(key, value);
+	}
+
+	public byte m_128445_(String key) {
+		return tags.get(key) instanceof Byte value ? value : 0;
+	}
+
+	public void m_128405_(String key, int value) {
+		tags.put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return tags.get(key) instanceof Integer value ? value : 0;
 	}
 
 	@Nullable
@@ -39,6 +63,10 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
+	}
+
+	public void m_128473_(String key) {
+		tags.remove(key);
 	}
 
 	@Override

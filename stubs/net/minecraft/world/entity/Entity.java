@@ -20,7 +20,8 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 /**
  * Gathers its capabilities through AttachCapabilitiesEvent when built, and saves them under
- * "ForgeCaps". It looks along +z and stands still unless moved.
+ * "ForgeCaps" and Forge's persistent data under "ForgeData". It looks along +z and stands still
+ * unless moved.
  */
 public abstract class Entity implements ICapabilityProvider {
 	public Level f_19853_;
@@ -29,6 +30,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean sprinting;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
+	private CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -97,7 +99,13 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
+	// Forge's IForgeEntity
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
 	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128365_("ForgeData", persistentData);
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable<?> serializable)
@@ -109,6 +117,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void m_20258_(CompoundTag tag) {
+		persistentData = tag.m_128469_("ForgeData");
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof INBTSerializable serializable && caps.m_128441_(key.toString()))

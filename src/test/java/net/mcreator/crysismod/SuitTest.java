@@ -88,6 +88,8 @@ class SuitTest extends ModTest {
 			assertTrue(logged(sounds[button]));
 			assertNull(Minecraft.m_91087_().f_91080_);
 		}
+		player.m_150109_().f_35975_.get(3).m_41721_(5);
+		vars(player).energ = 40;
 		pressButton(3);
 		assertEquals(1, vars(player).stealth_mode);
 		assertEquals(0, vars(player).Maximum_speed);
@@ -97,6 +99,7 @@ class SuitTest extends ModTest {
 		assertEquals(0, vars(player).stealth_mode);
 		assertEquals(1, vars(player).maximum_armor);
 		assertEquals(CrysisModModItems.NANO_HELMET.get(), player.m_150109_().f_35975_.get(3).m_41720_());
+		assertEquals(5, player.m_150109_().f_35975_.get(3).m_41773_());
 		assertEquals(CrysisModModItems.NANO_BOOTS.get(), player.m_150109_().f_35975_.get(0).m_41720_());
 	}
 
@@ -146,6 +149,7 @@ class SuitTest extends ModTest {
 	@Test
 	void stealthDrainsEnergyUntil10ThenGivesTheSuitBackInArmorMode() {
 		wearSuit();
+		player.m_150109_().f_35975_.get(2).m_41721_(7);
 		vars(player).energ = 40;
 		pressButton(3);
 		Launcher.tick(1);
@@ -158,6 +162,7 @@ class SuitTest extends ModTest {
 		assertTrue(vars(player).energ == 9 || vars(player).energ == 10);
 		assertEquals(1, vars(player).maximum_armor);
 		assertEquals(CrysisModModItems.NANO_CHESTPLATE.get(), player.m_150109_().f_35975_.get(2).m_41720_());
+		assertEquals(7, player.m_150109_().f_35975_.get(2).m_41773_());
 		assertTrue(logged("crysis_mod:max-armor"));
 	}
 

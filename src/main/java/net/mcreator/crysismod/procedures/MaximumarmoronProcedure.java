@@ -70,8 +70,9 @@ public class MaximumarmoronProcedure {
 					});
 				}
 			}
-			// Leaving stealth puts fresh nano pieces in all four armor slots. Player armor indices
-			// 0 to 3 match feet, legs, chest and head, as in the non-player branch.
+			// Leaving stealth puts the pieces kept by Stealthmode2, or fresh nano pieces, in all
+			// four armor slots. Player armor indices 0 to 3 match feet, legs, chest and head, as
+			// in the non-player branch.
 			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode == 1) {
 				{
 					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode - 1;
@@ -83,9 +84,8 @@ public class MaximumarmoronProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						// A new stack replaces the worn piece, so its damage or enchantments are
-						// not kept.
-						_player.m_150109_().f_35975_.set(0, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+						_player.m_150109_().f_35975_.set(0, _player.getPersistentData().m_128441_("crysis_mod_suit0") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit0")) : new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit0");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
@@ -94,7 +94,8 @@ public class MaximumarmoronProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(1, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+						_player.m_150109_().f_35975_.set(1, _player.getPersistentData().m_128441_("crysis_mod_suit1") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit1")) : new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit1");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
@@ -103,7 +104,8 @@ public class MaximumarmoronProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+						_player.m_150109_().f_35975_.set(2, _player.getPersistentData().m_128441_("crysis_mod_suit2") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit2")) : new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit2");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
@@ -112,7 +114,8 @@ public class MaximumarmoronProcedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(3, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+						_player.m_150109_().f_35975_.set(3, _player.getPersistentData().m_128441_("crysis_mod_suit3") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit3")) : new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit3");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrysisModModItems.NANO_HELMET.get()));

@@ -69,8 +69,8 @@ public class Maximumspeed1Procedure {
 					});
 				}
 			}
-			// Leaving stealth rewrites all four armor slots with new nano pieces, indices 0 to 3
-			// being feet, legs, chest and head, the same order as the EquipmentSlot branch.
+			// Leaving stealth puts back the pieces kept by Stealthmode2, or new nano pieces, indices
+			// 0 to 3 being feet, legs, chest and head, the same order as the EquipmentSlot branch.
 			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode == 1) {
 				{
 					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode - 1;
@@ -82,8 +82,8 @@ public class Maximumspeed1Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						// Fresh stacks drop any damage or enchantments the worn pieces had.
-						_player.m_150109_().f_35975_.set(0, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+						_player.m_150109_().f_35975_.set(0, _player.getPersistentData().m_128441_("crysis_mod_suit0") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit0")) : new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit0");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
@@ -92,7 +92,8 @@ public class Maximumspeed1Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(1, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+						_player.m_150109_().f_35975_.set(1, _player.getPersistentData().m_128441_("crysis_mod_suit1") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit1")) : new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit1");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
@@ -101,7 +102,8 @@ public class Maximumspeed1Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(2, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+						_player.m_150109_().f_35975_.set(2, _player.getPersistentData().m_128441_("crysis_mod_suit2") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit2")) : new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit2");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
@@ -110,7 +112,8 @@ public class Maximumspeed1Procedure {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
-						_player.m_150109_().f_35975_.set(3, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+						_player.m_150109_().f_35975_.set(3, _player.getPersistentData().m_128441_("crysis_mod_suit3") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit3")) : new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+						_player.getPersistentData().m_128473_("crysis_mod_suit3");
 						_player.m_150109_().m_6596_();
 					} else if (_ent instanceof LivingEntity _living) {
 						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrysisModModItems.NANO_HELMET.get()));

@@ -75,8 +75,8 @@ public class MaximumstrengthonProcedure {
 					});
 				}
 			}
-			// Leaving stealth puts new nano stacks into all four armor slots, replacing whatever
-			// was there.
+			// Leaving stealth puts the pieces kept by Stealthmode2, or new nano stacks, into all
+			// four armor slots, replacing whatever was there.
 			if ((entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode == 1) {
 				{
 					double _setval = (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables())).stealth_mode - 1;
@@ -88,28 +88,32 @@ public class MaximumstrengthonProcedure {
 				// Players are changed through the armor list by index (0 boots, 1 leggings, 2
 				// chestplate, 3 helmet); other living entities are changed through EquipmentSlot.
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(0, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+					_player.m_150109_().f_35975_.set(0, _player.getPersistentData().m_128441_("crysis_mod_suit0") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit0")) : new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+					_player.getPersistentData().m_128473_("crysis_mod_suit0");
 					_player.m_150109_().m_6596_();
 				} else {
 					if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
 				}
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(1, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+					_player.m_150109_().f_35975_.set(1, _player.getPersistentData().m_128441_("crysis_mod_suit1") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit1")) : new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+					_player.getPersistentData().m_128473_("crysis_mod_suit1");
 					_player.m_150109_().m_6596_();
 				} else {
 					if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
 				}
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(2, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+					_player.m_150109_().f_35975_.set(2, _player.getPersistentData().m_128441_("crysis_mod_suit2") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit2")) : new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+					_player.getPersistentData().m_128473_("crysis_mod_suit2");
 					_player.m_150109_().m_6596_();
 				} else {
 					if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
 				}
 				if (entity instanceof Player _player) {
-					_player.m_150109_().f_35975_.set(3, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+					_player.m_150109_().f_35975_.set(3, _player.getPersistentData().m_128441_("crysis_mod_suit3") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit3")) : new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+					_player.getPersistentData().m_128473_("crysis_mod_suit3");
 					_player.m_150109_().m_6596_();
 				} else {
 					if (entity instanceof LivingEntity _living)

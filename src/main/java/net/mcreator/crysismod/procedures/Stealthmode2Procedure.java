@@ -3,6 +3,7 @@ package net.mcreator.crysismod.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.crysismod.network.CrysisModModVariables;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -60,26 +61,35 @@ public class Stealthmode2Procedure {
 					&& (entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
 					&& (entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
 				// The slots are rewritten only while at least one still holds something other than
-				// the Blocks.f_50016_ item, so this runs once per cloak, not every tick. The worn
-				// pieces are overwritten, not stored, and Stealthmode3 hands back new stacks.
+				// the Blocks.f_50016_ item, so this runs once per cloak, not every tick. The pieces
+				// worn when the cloak starts are kept in the player's persistent data until the
+				// cloak ends.
 				// Player indices 0 to 3 map to feet, legs, chest and head, as in the non-player
 				// branches.
 				if (entity instanceof Player _setStack) {
+					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit0"))
+						_setStack.getPersistentData().m_128365_("crysis_mod_suit0", _setStack.m_150109_().f_35975_.get(0).m_41739_(new CompoundTag()));
 					_setStack.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
 					_setStack.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _setStack)
 					_setStack.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
 				if (entity instanceof Player _setStack) {
+					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit1"))
+						_setStack.getPersistentData().m_128365_("crysis_mod_suit1", _setStack.m_150109_().f_35975_.get(1).m_41739_(new CompoundTag()));
 					_setStack.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
 					_setStack.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _setStack)
 					_setStack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
 				if (entity instanceof Player _setStack) {
+					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit2"))
+						_setStack.getPersistentData().m_128365_("crysis_mod_suit2", _setStack.m_150109_().f_35975_.get(2).m_41739_(new CompoundTag()));
 					_setStack.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
 					_setStack.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _setStack)
 					_setStack.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
 				if (entity instanceof Player _setStack) {
+					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit3"))
+						_setStack.getPersistentData().m_128365_("crysis_mod_suit3", _setStack.m_150109_().f_35975_.get(3).m_41739_(new CompoundTag()));
 					_setStack.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 					_setStack.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _setStack)
