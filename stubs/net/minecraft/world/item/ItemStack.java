@@ -51,7 +51,7 @@ public final class ItemStack {
 	}
 
 	public CompoundTag m_41739_(CompoundTag tag) {
-		tag.m_128359_("id", m_41619_() ? "minecraft:air" : item.toString());
+		tag.m_128359_("id", m_41619_() ? "minecraft:air" : item.getRegistryName().toString());
 		tag.m_128344_("Count", (byte) count);
 		CompoundTag itemTag = new CompoundTag();
 		itemTag.m_128405_("Damage", damage);
