@@ -3,7 +3,6 @@ package net.mcreator.crysismod.procedures;
 import net.mcreator.crysismod.init.CrysisModModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
@@ -24,19 +23,17 @@ public class SOCOMnoAMMOPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// Set before the stack is taken: an emptied stack reads as air.
-			if (entity instanceof Player) {
-				ItemCooldowns _cc = ((Player) entity).m_36335_();
-				_cc.m_41524_(itemstack.m_41720_(), 50);
-			}
-			if (entity instanceof Player) {
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 50);
+			if (entity instanceof Player _player) {
 				// Matches by item only, ignoring NBT, and removes at most one.
 				ItemStack _stktoremove = new ItemStack(CrysisModModItems.SOCO_MNO_AMMO.get());
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
-						((Player) entity).f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+						_player.f_36095_.m_39730_());
 			}
-			if (entity instanceof Player) {
+			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(CrysisModModItems.PISTOLMAGAZINE.get());
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player) entity).f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

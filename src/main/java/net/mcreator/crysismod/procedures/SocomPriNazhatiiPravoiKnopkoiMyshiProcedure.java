@@ -12,7 +12,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -35,7 +34,7 @@ public class SocomPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				&& (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables()))
 						.Maximum_speed == 1) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 3, 5, 1);
+				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 3f, 5, 1);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -55,11 +54,10 @@ public class SocomPriNazhatiiPravoiKnopkoiMyshiProcedure {
 								new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						("execute at @p run teleport @p ~ ~ ~ ~1 ~-5"));
 			}
-			if (entity instanceof Player) {
-				ItemCooldowns _cc = ((Player) entity).m_36335_();
+			if (entity instanceof Player _player) {
 				// 5 ticks is 0.25 s at 20 ticks per second. The cooldown is set on the item, so
 				// every stack of it is blocked.
-				_cc.m_41524_(itemstack.m_41720_(), 5);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 5);
 			}
 			{
 				// Subtracting after the >= 10 check keeps energ at 0 or above, e.g. 10 gives 0 and
@@ -76,12 +74,11 @@ public class SocomPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				&& (entity.getCapability(CrysisModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CrysisModModVariables.PlayerVariables()))
 						.maximum_strength == 1) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 3, 5, 1);
+				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 3f, 5, 1);
 			}
-			if (entity instanceof Player) {
-				ItemCooldowns _cc = ((Player) entity).m_36335_();
+			if (entity instanceof Player _player) {
 				// 20 ticks is 1 s, four times the Maximum_speed cooldown.
-				_cc.m_41524_(itemstack.m_41720_(), 20);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -102,12 +99,10 @@ public class SocomPriNazhatiiPravoiKnopkoiMyshiProcedure {
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), (float) 3, 5, 1);
+				SocomgunEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 3f, 5, 1);
 			}
-			if (entity instanceof Player) {
-				ItemCooldowns _cc = ((Player) entity).m_36335_();
-				_cc.m_41524_(itemstack.m_41720_(), 20);
-			}
+			if (entity instanceof Player _player)
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("crysis_mod:pistol")),
