@@ -66,34 +66,34 @@ public class Stealthmode2Procedure {
 				// cloak ends.
 				// Player indices 0 to 3 map to feet, legs, chest and head, as in the non-player
 				// branches.
-				if (entity instanceof Player _setStack) {
-					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit0"))
-						_setStack.getPersistentData().m_128365_("crysis_mod_suit0", _setStack.m_150109_().f_35975_.get(0).m_41739_(new CompoundTag()));
-					_setStack.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
-					_setStack.m_150109_().m_6596_();
-				} else if (entity instanceof LivingEntity _setStack)
-					_setStack.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
-				if (entity instanceof Player _setStack) {
-					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit1"))
-						_setStack.getPersistentData().m_128365_("crysis_mod_suit1", _setStack.m_150109_().f_35975_.get(1).m_41739_(new CompoundTag()));
-					_setStack.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
-					_setStack.m_150109_().m_6596_();
-				} else if (entity instanceof LivingEntity _setStack)
-					_setStack.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
-				if (entity instanceof Player _setStack) {
-					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit2"))
-						_setStack.getPersistentData().m_128365_("crysis_mod_suit2", _setStack.m_150109_().f_35975_.get(2).m_41739_(new CompoundTag()));
-					_setStack.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
-					_setStack.m_150109_().m_6596_();
-				} else if (entity instanceof LivingEntity _setStack)
-					_setStack.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
-				if (entity instanceof Player _setStack) {
-					if (!_setStack.getPersistentData().m_128441_("crysis_mod_suit3"))
-						_setStack.getPersistentData().m_128365_("crysis_mod_suit3", _setStack.m_150109_().f_35975_.get(3).m_41739_(new CompoundTag()));
-					_setStack.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
-					_setStack.m_150109_().m_6596_();
-				} else if (entity instanceof LivingEntity _setStack)
-					_setStack.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+				if (entity instanceof Player _player) {
+					if (!_player.getPersistentData().m_128441_("crysis_mod_suit0"))
+						_player.getPersistentData().m_128365_("crysis_mod_suit0", _player.m_150109_().f_35975_.get(0).m_41739_(new CompoundTag()));
+					_player.m_150109_().f_35975_.set(0, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Blocks.f_50016_));
+				if (entity instanceof Player _player) {
+					if (!_player.getPersistentData().m_128441_("crysis_mod_suit1"))
+						_player.getPersistentData().m_128365_("crysis_mod_suit1", _player.m_150109_().f_35975_.get(1).m_41739_(new CompoundTag()));
+					_player.m_150109_().f_35975_.set(1, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+				if (entity instanceof Player _player) {
+					if (!_player.getPersistentData().m_128441_("crysis_mod_suit2"))
+						_player.getPersistentData().m_128365_("crysis_mod_suit2", _player.m_150109_().f_35975_.get(2).m_41739_(new CompoundTag()));
+					_player.m_150109_().f_35975_.set(2, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Blocks.f_50016_));
+				if (entity instanceof Player _player) {
+					if (!_player.getPersistentData().m_128441_("crysis_mod_suit3"))
+						_player.getPersistentData().m_128365_("crysis_mod_suit3", _player.m_150109_().f_35975_.get(3).m_41739_(new CompoundTag()));
+					_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _living)
+					_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 			}
 		}
 	}

@@ -77,33 +77,33 @@ public class Stealthmode3Procedure {
 				}
 			}
 			// Put the nano suit back on
-			if (entity instanceof Player _setStack) {
+			if (entity instanceof Player _player) {
 				// The pieces kept by Stealthmode2, or new nano stacks where none were kept,
 				// overwrite all four slots, whatever they hold now. Indices 0 to 3 are feet, legs, chest and head, matching the non-player
 				// branches.
-				_setStack.m_150109_().f_35975_.set(0, _setStack.getPersistentData().m_128441_("crysis_mod_suit0") ? ItemStack.m_41712_(_setStack.getPersistentData().m_128469_("crysis_mod_suit0")) : new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
-				_setStack.getPersistentData().m_128473_("crysis_mod_suit0");
-				_setStack.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _setStack)
-				_setStack.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
-			if (entity instanceof Player _setStack) {
-				_setStack.m_150109_().f_35975_.set(1, _setStack.getPersistentData().m_128441_("crysis_mod_suit1") ? ItemStack.m_41712_(_setStack.getPersistentData().m_128469_("crysis_mod_suit1")) : new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
-				_setStack.getPersistentData().m_128473_("crysis_mod_suit1");
-				_setStack.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _setStack)
-				_setStack.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
-			if (entity instanceof Player _setStack) {
-				_setStack.m_150109_().f_35975_.set(2, _setStack.getPersistentData().m_128441_("crysis_mod_suit2") ? ItemStack.m_41712_(_setStack.getPersistentData().m_128469_("crysis_mod_suit2")) : new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
-				_setStack.getPersistentData().m_128473_("crysis_mod_suit2");
-				_setStack.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _setStack)
-				_setStack.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
-			if (entity instanceof Player _setStack) {
-				_setStack.m_150109_().f_35975_.set(3, _setStack.getPersistentData().m_128441_("crysis_mod_suit3") ? ItemStack.m_41712_(_setStack.getPersistentData().m_128469_("crysis_mod_suit3")) : new ItemStack(CrysisModModItems.NANO_HELMET.get()));
-				_setStack.getPersistentData().m_128473_("crysis_mod_suit3");
-				_setStack.m_150109_().m_6596_();
-			} else if (entity instanceof LivingEntity _setStack)
-				_setStack.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+				_player.m_150109_().f_35975_.set(0, _player.getPersistentData().m_128441_("crysis_mod_suit0") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit0")) : new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+				_player.getPersistentData().m_128473_("crysis_mod_suit0");
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.FEET, new ItemStack(CrysisModModItems.NANO_BOOTS.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(1, _player.getPersistentData().m_128441_("crysis_mod_suit1") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit1")) : new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+				_player.getPersistentData().m_128473_("crysis_mod_suit1");
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(CrysisModModItems.NANO_LEGGINGS.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(2, _player.getPersistentData().m_128441_("crysis_mod_suit2") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit2")) : new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+				_player.getPersistentData().m_128473_("crysis_mod_suit2");
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(CrysisModModItems.NANO_CHESTPLATE.get()));
+			if (entity instanceof Player _player) {
+				_player.m_150109_().f_35975_.set(3, _player.getPersistentData().m_128441_("crysis_mod_suit3") ? ItemStack.m_41712_(_player.getPersistentData().m_128469_("crysis_mod_suit3")) : new ItemStack(CrysisModModItems.NANO_HELMET.get()));
+				_player.getPersistentData().m_128473_("crysis_mod_suit3");
+				_player.m_150109_().m_6596_();
+			} else if (entity instanceof LivingEntity _living)
+				_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(CrysisModModItems.NANO_HELMET.get()));
 		}
 	}
 }
