@@ -23,8 +23,7 @@ public class Nanotest2Procedure {
 		// Only the END phase passes; without this check the recharge chance would be rolled twice
 		// per tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 
