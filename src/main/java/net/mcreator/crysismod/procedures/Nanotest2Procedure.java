@@ -38,7 +38,7 @@ public class Nanotest2Procedure {
 		if (entity == null)
 			return;
 		// Slowly recharges suit energy while the full nano suit is worn and no delay effect is active
-		if (!(entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(CrysisModModMobEffects.DELAY.get()))
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CrysisModModMobEffects.DELAY.get()))
 				&& ((entity instanceof LivingEntity _entGetArmor
 						&& _entGetArmor.m_6844_(EquipmentSlot.FEET).m_41720_() == CrysisModModItems.NANO_BOOTS.get())
 						&& (entity instanceof LivingEntity _entGetArmor2
