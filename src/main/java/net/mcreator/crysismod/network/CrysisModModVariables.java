@@ -101,8 +101,8 @@ public class CrysisModModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			energ = nbt.m_128459_("energ");
 			maximum_armor = nbt.m_128459_("maximum_armor");
 			maximum_strength = nbt.m_128459_("maximum_strength");
